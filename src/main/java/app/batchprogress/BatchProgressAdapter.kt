@@ -36,7 +36,7 @@ class BatchProgressAdapter(val isClickable : Boolean) : RecyclerView.Adapter<Bat
         val batchItem = items[position]
 
         with(holder){
-            // Passes the listener as it is at bind time, which is null until setCallback runs.
+            // Passes the listener as it is at bind time; setCallback rebinds the rows to hand it on.
             bind(batchItem, callback)
         }
     }
@@ -55,6 +55,7 @@ class BatchProgressAdapter(val isClickable : Boolean) : RecyclerView.Adapter<Bat
 
     fun setCallback(actionListener: BatchActionListener) {
         this.callback = actionListener
+        notifyDataSetChanged()
 
     }
 }

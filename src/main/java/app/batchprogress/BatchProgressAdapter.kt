@@ -42,7 +42,7 @@ class BatchProgressAdapter(val isClickable : Boolean) : RecyclerView.Adapter<Bat
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): BatchProgressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
 
 
         val view = LayoutInflater.from(parent.context).inflate(

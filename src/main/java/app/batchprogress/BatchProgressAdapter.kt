@@ -13,7 +13,7 @@ class BatchProgressAdapter(val isClickable : Boolean) : RecyclerView.Adapter<Bat
 
     interface BatchActionListener {
         fun onSelectionChanged(isSelected : Boolean, itemVal : String)
-        fun onBatchAction(type : Int, st : String, position : Int, coupon_link : String)
+        fun onBatchAction(type : Int, batchName : String, position : Int, couponLink : String)
     }
 
     override fun getItemCount(): Int {
